@@ -19,7 +19,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.example.game.Gameplay;
 import com.google.android.gms.ads.AdView;
 import com.playslide.cholesterolmeter.prank.R;
 import com.playslide.crosspromation.Crosspromation;
@@ -66,7 +65,7 @@ String sPackName;
 			public void onClick(View v) {
 				
 				StartActivity.fulladd(menu, false);
-				Intent intent = new Intent(Menuclass.this, Gameplay.class);
+				Intent intent = new Intent(Menuclass.this, Scener.class);
 				startActivity(intent);
 				finish();
 				
