@@ -7,12 +7,10 @@ public class SplashConfig {
 		GLOOMY
 	}
 
-	public Theme theme;
 	public int logo;
 	public String appName;
 
 	public SplashConfig setTheme(Theme theme) {
-		this.theme = theme;
 		return this;
 	}
 
