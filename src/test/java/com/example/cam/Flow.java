@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.playslide.cholesterolmeter.prank.R;
+
 import org.robolectric.Robolectric;
 
 /**
@@ -30,7 +32,7 @@ final class Flow {
 
 	static Menuclass menu() {
 		StartActivity start = start();
-		start.findViewById(com.playslide.cholesterolmeter.prank.R.id.startbtnonstartmenu2).performClick();
+		start.findViewById(R.id.startbtnonstartmenu2).performClick();
 		return next(start, Menuclass.class);
 	}
 }
