@@ -1,6 +1,7 @@
 package com.example.cam;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -73,7 +74,10 @@ public class AddActivity extends Activity {
 				// Open the promoted app's store page
 				Intent viewIntent = new Intent("android.intent.action.VIEW",
 						Uri.parse("market://details?id=" + codeData1.getClickURL()));
-				startActivity(viewIntent);
+				try {
+					startActivity(viewIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 
 			}
 		});

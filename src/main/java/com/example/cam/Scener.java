@@ -3,6 +3,7 @@ package com.example.cam;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -83,7 +84,10 @@ public class Scener extends Activity {
 				intent.setData(Uri
 						.parse("market://details?id="
 								+ moreappsURL[roadhadalsTypesmallbg]));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+				}
 
 			}
 		});
