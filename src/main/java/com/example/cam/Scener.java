@@ -44,9 +44,9 @@ public class Scener extends Activity {
 	private ProgressDialog pDialog;
 	public static int animation_Count = 0;
 	int fulladdscounte = 0;
-	String bloodgroupp[] = { "Borderline", "Desirable", "High",
+	String cholesterolLevels[] = { "Borderline", "Desirable", "High",
 			"No Cholesterol" };
-	TextView TextView;
+	TextView textthumb;
 	Animation resultleft, resultright;
 	Activity activity;
 
@@ -78,12 +78,12 @@ public class Scener extends Activity {
 			public void onClick(View v) {
 				// The upper bound is exclusive, so this picks index 0 to 4, one for each entry of
 				// moreappsURL.
-				int roadhadalsTypesmallbg = randam(0, 5);
+				int appIndex = randam(0, 5);
 
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri
 						.parse("market://details?id="
-								+ moreappsURL[roadhadalsTypesmallbg]));
+								+ moreappsURL[appIndex]));
 				try {
 					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
@@ -94,9 +94,9 @@ public class Scener extends Activity {
 		activity = this;
 		Typeface custom_font = Typeface.createFromAsset(getAssets(),
 				"fonts/menu.ttf");
-		TextView = (TextView) findViewById(R.id.textthumb);
-		TextView.setText("Touch and hold your thumb to scan!");
-		TextView.setTypeface(custom_font);
+		textthumb = (TextView) findViewById(R.id.textthumb);
+		textthumb.setText("Touch and hold your thumb to scan!");
+		textthumb.setTypeface(custom_font);
 
 		ray = (ImageView) findViewById(R.id.ray);
 		ray.setVisibility(View.INVISIBLE);
@@ -150,10 +150,10 @@ public class Scener extends Activity {
 					ischang = true;
 					istouchresise = true;
 					i = 0;
-					v2 = (Vibrator) activity.getSystemService(VIBRATOR_SERVICE);
+					vibrator = (Vibrator) activity.getSystemService(VIBRATOR_SERVICE);
 
-					v2.vibrate(500);
-					carcollisionrightside();
+					vibrator.vibrate(500);
+					scanThumb();
 
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
 
@@ -162,16 +162,16 @@ public class Scener extends Activity {
 					// and lets the loop exit.
 					if (istouchresise) {
 						ray.clearAnimation();
-						v2.cancel();
+						vibrator.cancel();
 						if (istouchresise) {
-							v2.cancel();
+							vibrator.cancel();
 							Handler handler = new Handler();
 							handler.postDelayed(new Runnable() {
 								public void run() {
 									ImageView imageView = (ImageView) findViewById(R.id.imageView2);
 									imageView
 											.setImageResource(R.drawable.thumb);
-									v2.cancel();
+									vibrator.cancel();
 								}
 							}, 1000);
 							if (isprogressbar)
@@ -180,7 +180,7 @@ public class Scener extends Activity {
 							i = 0;
 							animation_Count = 0;
 
-							carcollisionrightside();
+							scanThumb();
 						}
 
 					}
@@ -206,9 +206,9 @@ public class Scener extends Activity {
 		return Sno;
 	}
 
-	Vibrator v2;
+	Vibrator vibrator;
 
-	public void carcollisionrightside() {
+	public void scanThumb() {
 
 		Thread thread = new Thread();
 
@@ -217,16 +217,14 @@ public class Scener extends Activity {
 		// The text follows ischang: it shows scanning while the thumb is held and the prompt
 		// otherwise.
 		if (ischang) {
-			TextView TextView = (TextView) findViewById(R.id.textthumb);
-			TextView.setText("Scanning.....");
-			TextView.setTypeface(custom_font);
+			textthumb.setText("Scanning.....");
+			textthumb.setTypeface(custom_font);
 		} else {
-			TextView TextView = (TextView) findViewById(R.id.textthumb);
-			TextView.setText("Touch and hold your thumb to scan!");
-			TextView.setTypeface(custom_font);
+			textthumb.setText("Touch and hold your thumb to scan!");
+			textthumb.setTypeface(custom_font);
 		}
 		if (!isprogressbar) {
-			TextView.setText("Scanning Complaeed");
+			textthumb.setText("Scanning Complaeed");
 
 		}
 
@@ -244,9 +242,9 @@ public class Scener extends Activity {
 							sleep(300);
 
 							if (ischang) {
-								v2 = (Vibrator) activity
+								vibrator = (Vibrator) activity
 										.getSystemService(VIBRATOR_SERVICE);
-								v2.vibrate(500);
+								vibrator.vibrate(500);
 								runOnUiThread(new Runnable() {
 
 									@Override
@@ -260,7 +258,7 @@ public class Scener extends Activity {
 													+ animation_Count);
 										}
 										if (animation_Count == 13) {
-											TextView.setText("Scanning Complaeed");
+											textthumb.setText("Scanning Complaeed");
 											// Clearing ischang ends the background loop at its
 											// next check.
 											ischang = false;
@@ -331,16 +329,16 @@ public class Scener extends Activity {
 					int ran = randam(0, 4);
 					pDialog.cancel();
 					if (ran == 3) {
-						TextView.setText("" + bloodgroupp[ran]);
+						textthumb.setText("" + cholesterolLevels[ran]);
 
 					} else
-						TextView.setText("Your Cholesterol Level is "
-								+ bloodgroupp[ran]);
+						textthumb.setText("Your Cholesterol Level is "
+								+ cholesterolLevels[ran]);
 				} catch (Exception e) {
 					// If anything fails, a result is still shown, fixed at index 2.
 					pDialog.cancel();
-					TextView.setText("Your Cholesterol Level is "
-							+ bloodgroupp[2]);
+					textthumb.setText("Your Cholesterol Level is "
+							+ cholesterolLevels[2]);
 				}
 				System.out.println("animation_Count" + animation_Count);
 			}
