@@ -47,14 +47,14 @@ public class AddActivity extends Activity {
 
 		}
 		// Replaced on every onCreate, so the static list holds only the latest instance's entries.
-		// It must exist before getlatandlong fills it and before the adapter is built on it.
+		// It must exist before loadAppList fills it and before the adapter is built on it.
 		news_details_arraylist = new ArrayList<NewsData>();
 		exiButton = (Button) findViewById(R.id.exit);
 		cancleButton = (Button) findViewById(R.id.cancle);
 
 		// Fills the list synchronously, before CustomGrid is created on it, so the adapter sees
 		// every entry from the start.
-		getlatandlong();
+		loadAppList();
 
 		CustomGrid customGrid = new CustomGrid(AddActivity.this,
 				news_details_arraylist);
@@ -69,11 +69,11 @@ public class AddActivity extends Activity {
 					long arg3) {
 				// arg2 is the row position. It equals the list index because CustomGrid maps each
 				// position straight to data.get(position).
-				NewsData codeData1 = news_details_arraylist.get(arg2);
+				NewsData newsData = news_details_arraylist.get(arg2);
 
 				// Open the promoted app's store page
 				Intent viewIntent = new Intent("android.intent.action.VIEW",
-						Uri.parse("market://details?id=" + codeData1.getClickURL()));
+						Uri.parse("market://details?id=" + newsData.getClickURL()));
 				try {
 					startActivity(viewIntent);
 				} catch (ActivityNotFoundException e) {
@@ -88,10 +88,10 @@ public class AddActivity extends Activity {
 			public void onClick(View v) {
 
 				// The launcher is brought to the front before the process is ended below.
-				Intent Intent1 = new Intent(Intent.ACTION_MAIN);
-				Intent1.addCategory(Intent.CATEGORY_HOME);
-				Intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(Intent1);
+				Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+				homeIntent.addCategory(Intent.CATEGORY_HOME);
+				homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(homeIntent);
 				System.runFinalizersOnExit(true);
 				System.exit(0);
 				android.os.Process.killProcess(android.os.Process.myPid());
@@ -104,8 +104,8 @@ public class AddActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				StartActivity.splshAdd =false;
-				Intent set1=new Intent(AddActivity.this,StartActivity.class);
-				startActivity(set1);
+				Intent intent=new Intent(AddActivity.this,StartActivity.class);
+				startActivity(intent);
 
 			}
 		});
@@ -124,7 +124,7 @@ public class AddActivity extends Activity {
 	 * Expects a top-level object whose "newsjson" array holds items with the keys appname,
 	 * iconURL, clickURL and description.
 	 */
-	public void getlatandlong() {
+	public void loadAppList() {
 
 		StringBuffer sbMyString = new StringBuffer();
 		String myjsonstring;
@@ -166,25 +166,25 @@ public class AddActivity extends Activity {
 			// If reading failed above, the text is empty or partial, parsing throws, and the list
 			// stays empty.
 			JSONObject jsonObject = new JSONObject(myjsonstring);
-			JSONArray contactinfo = jsonObject.getJSONArray("newsjson");
+			JSONArray appList = jsonObject.getJSONArray("newsjson");
 
-			for (int i = 0; i < contactinfo.length(); ++i) {
-				NewsData isdCodeData = new NewsData();
+			for (int i = 0; i < appList.length(); ++i) {
+				NewsData newsData = new NewsData();
 
-				JSONObject StateLat = (JSONObject) contactinfo.getJSONObject(i);
+				JSONObject appObject = (JSONObject) appList.getJSONObject(i);
 
 				// getString throws on a missing key, which ends the loop. Entries added before
 				// that item stay in the list.
-				isdCodeData.Appname = StateLat.getString("appname");
+				newsData.Appname = appObject.getString("appname");
 
-				isdCodeData.IconURL = StateLat.getString("iconURL");
+				newsData.IconURL = appObject.getString("iconURL");
 			
-				isdCodeData.ClickURL = StateLat.getString("clickURL");
+				newsData.ClickURL = appObject.getString("clickURL");
 
-				isdCodeData.AppDiss = StateLat.getString("description");
+				newsData.AppDiss = appObject.getString("description");
 				
 
-				news_details_arraylist.add(isdCodeData);
+				news_details_arraylist.add(newsData);
 
 			}
 
@@ -198,10 +198,10 @@ public class AddActivity extends Activity {
 	 * Returns "" when the key is absent or the lookup throws, so callers can't tell a missing key
 	 * from an empty value.
 	 */
-	public static String getJsonValue(String oldvalue, JSONObject jObj) {
+	public static String getJsonValue(String key, JSONObject jObj) {
 		String result = "";
 		try {
-			result = jObj.getString(oldvalue);
+			result = jObj.getString(key);
 
 		} catch (Exception e) {
 			System.out.println("");

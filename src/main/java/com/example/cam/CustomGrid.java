@@ -22,7 +22,7 @@ public class CustomGrid extends BaseAdapter{
 	 * Static, so each new CustomGrid replaces the list that every instance reads.
 	 */
 	public static ArrayList<NewsData> data;
-	NewsData isdCodeData;
+	NewsData newsData;
 	private Context mContext;
 	LayoutInflater	inflater;
 
@@ -66,22 +66,22 @@ public class CustomGrid extends BaseAdapter{
 			viewholder=new ViewHolder();
 			viewholder.icon = (ImageView)vi.findViewById(R.id.flag);
 			viewholder.appname = (TextView)vi.findViewById(R.id.txt);
-			viewholder.appdecpration = (TextView)vi.findViewById(R.id.cur);
+			viewholder.appdescription = (TextView)vi.findViewById(R.id.cur);
 			vi.setTag(viewholder);
 
 		}
 		else
 			viewholder=(ViewHolder)vi.getTag();
 
-		isdCodeData = data.get(position);
+		newsData = data.get(position);
 		
-		System.out.println("newss "  + isdCodeData.getAppname());
+		System.out.println("newss "  + newsData.getAppname());
 
-		viewholder.icon.setImageDrawable(getDrawable(isdCodeData.getIconURL()));
+		viewholder.icon.setImageDrawable(getDrawable(newsData.getIconURL()));
 
-		viewholder.appname.setText(isdCodeData.getAppname());
+		viewholder.appname.setText(newsData.getAppname());
 		
-		viewholder.appdecpration.setText(isdCodeData.getAppDiss());
+		viewholder.appdescription.setText(newsData.getAppDiss());
 	
 
 		return vi;
@@ -115,7 +115,7 @@ public class CustomGrid extends BaseAdapter{
 	class ViewHolder{
 		ImageView icon;
 		TextView appname;
-		TextView appdecpration;
+		TextView appdescription;
 
 
 	}

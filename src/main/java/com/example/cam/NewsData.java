@@ -1,7 +1,7 @@
 package com.example.cam;
 
 /**
- * One promoted app read by AddActivity.getlatandlong and shown by CustomGrid.
+ * One promoted app read by AddActivity.loadAppList and shown by CustomGrid.
  */
 public class NewsData {
 	public String Appname;
