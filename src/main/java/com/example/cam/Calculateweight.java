@@ -85,8 +85,8 @@ public class Calculateweight extends Activity {
 				// means a figure has been computed.
 				if(!resultweight.getText().toString().equalsIgnoreCase("") ){
 					StartActivity.fulladd(calculateweight, true);
-					Intent neki = new Intent(Calculateweight.this, Scener.class);
-					startActivity(neki);
+					Intent intent = new Intent(Calculateweight.this, Scener.class);
+					startActivity(intent);
 					finish();
 				}else{
 					Toast.makeText(getApplicationContext(), "Calculate your ideal weight first", Toast.LENGTH_SHORT).show();

@@ -31,7 +31,7 @@ import java.util.Random;
  * opens this app's store page.
  */
 public class StartActivity extends Activity {
-	public static LinearLayout relativeLayout;
+	public static LinearLayout linearLayout;
 	/**
 	 * This is static so Scener can show interstitials through fulladd without holding a
 	 * StartActivity reference.
@@ -65,7 +65,7 @@ public class StartActivity extends Activity {
 
 		startActivity = this;
 		startAppAd = new StartAppAd(startActivity);
-		relativeLayout = new LinearLayout(startActivity);
+		linearLayout = new LinearLayout(startActivity);
 		// The splash shows only while splshAdd is set. Scener clears it before returning here.
 		if (splshAdd)
 
