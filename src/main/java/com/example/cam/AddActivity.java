@@ -37,7 +37,7 @@ public class AddActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.mainadd);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			getWindow().setFlags(
 					WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -72,7 +72,7 @@ public class AddActivity extends Activity {
 				NewsData newsData = news_details_arraylist.get(arg2);
 
 				// Open the promoted app's store page
-				Intent viewIntent = new Intent("android.intent.action.VIEW",
+				Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + newsData.getClickURL()));
 				try {
 					startActivity(viewIntent);

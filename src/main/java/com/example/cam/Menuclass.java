@@ -51,7 +51,7 @@ String sPackName;
 			Buttonclick();
 			sPackName = getPackageName();
 		// getActionBar exists only from API 11. The bar requested above is hidden again here.
-		if (Build.VERSION.SDK_INT >= 11) { 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { 
 			ActionBar actionBar = getActionBar();
 			actionBar.hide();
 

@@ -76,9 +76,8 @@ public class Scener extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// The upper bound is exclusive, so this picks index 0 to 4, one for each entry of
-				// moreappsURL.
-				int appIndex = randam(0, 5);
+				// The upper bound is exclusive, so this picks one entry of moreappsURL.
+				int appIndex = randam(0, moreappsURL.length);
 
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri
@@ -326,7 +325,7 @@ public class Scener extends Activity {
 
 					// Index 3 is "No Cholesterol" and is shown on its own. Indexes 0 to 2 get the
 					// level prefix.
-					int ran = randam(0, 4);
+					int ran = randam(0, cholesterolLevels.length);
 					pDialog.cancel();
 					if (ran == 3) {
 						textthumb.setText("" + cholesterolLevels[ran]);

@@ -146,13 +146,12 @@ public class StartActivity extends Activity {
 		try {
 			connectivityManager = (ConnectivityManager) ctx
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			// Network types 0 and 1 are mobile and Wi-Fi. A connection on either one counts as
-			// online.
-			if (connectivityManager.getNetworkInfo(0) != null
-					&& connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) {
+			// A connection on either mobile or Wi-Fi counts as online.
+			if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+					&& connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) {
 				connected = true;
-			} else if (connectivityManager.getNetworkInfo(1) != null
-					&& connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+			} else if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
+					&& connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
 				connected = true;
 			} else {
 				connected = false;
