@@ -171,7 +171,7 @@ public class AddActivity extends Activity {
 			for (int i = 0; i < appList.length(); ++i) {
 				NewsData newsData = new NewsData();
 
-				JSONObject appObject = (JSONObject) appList.getJSONObject(i);
+				JSONObject appObject = appList.getJSONObject(i);
 
 				// getString throws on a missing key, which ends the loop. Entries added before
 				// that item stay in the list.

@@ -93,12 +93,11 @@ public class CustomGrid extends BaseAdapter{
 		try {
 
 			System.out.println("S1 2= getDrawable " + name);
-			String mDrawableName = name;
 
 			  String packName = mContext.getPackageName();
 				// iconURL must be a drawable resource name. An unknown name gives id 0,
 				// getDrawable(0) throws, and the catch substitutes R.drawable.icon.
-				int resID = mContext.getResources().getIdentifier(mDrawableName,"drawable",packName);
+				int resID = mContext.getResources().getIdentifier(name,"drawable",packName);
 
 			d = mContext.getResources().getDrawable(resID);		
 

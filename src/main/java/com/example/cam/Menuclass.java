@@ -44,8 +44,6 @@ String sPackName;
 		getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
 		setContentView(R.layout.menu);
 		
-		ImageView imageView=(ImageView)findViewById(R.id.imageView2);
-		
 		AdView adView = (AdView) this.findViewById(R.id.adViewbotom);
 		AddmobBaanner.addmobbannerBTOM(this,adView);
 			Buttonclick();

@@ -143,7 +143,6 @@ public class Scener extends Activity {
 					animation_Count = 0;
 
 					System.out.println("animation_Count" + animation_Count);
-					ImageView imageView = (ImageView) findViewById(R.id.imageView2);
 					ray.startAnimation(rays);
 					System.out.println("touch hua");
 					ischang = true;
@@ -195,14 +194,10 @@ public class Scener extends Activity {
 
 	// Returns a random int from st (inclusive) to end (exclusive)
 	public static int randam(int st, int end) {
-		int Start = st;
-		int Range = end;
-
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
 		// With st 0 and end 4, a draw of 10 gives 0 + 10 % 4 = 2.
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 	}
 
 	Vibrator vibrator;

@@ -109,13 +109,9 @@ public class StartActivity extends Activity {
 	}
 
 	public static int randam(int st, int end) {
-		int Start = st;
-		int Range = end;
-
 		Random random = new Random();
 		int no = Math.abs(random.nextInt());
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 	}
 
 	// Loads a StartApp interstitial and shows it as soon as it arrives
